@@ -471,6 +471,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         ShareParams shareParams = new ShareParams();
         shareParams.imageUrl1 = imageUrl1;
         shareParams.title = shareTitle;
+        shareParams.text = shareText;
         shareParams.imageUrl = imageUrl;
         shareParams.url = url;
         shareParams.imageUrl2 = imageUrl2;
@@ -501,6 +502,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         ShareParams shareParams = new ShareParams();
         shareParams.imageUrl1 = imageUrl1;
         shareParams.title = shareTitle;
+        shareParams.text = shareText;
         shareParams.imageUrl = imageUrl;
         shareParams.url = url;
         shareParams.imageUrl2 = imageUrl2;

@@ -235,6 +235,24 @@ public final class R {
         }
     }
 
+    public static final class string {
+        public static final int app_name = 0x7f120000;
+        public static final int baidu = 0x7f120001;
+        public static final int gaode = 0x7f120002;
+        public static final int google = 0x7f120003;
+        public static final int maps = 0x7f120004;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int ActionSheetStyleAnimFade = 0x7f130000;
+
+        private style() {
+        }
+    }
+
     public static final class xml {
         public static final int aid_list = 0x7f140000;
         public static final int bd_file_path = 0x7f140001;

@@ -1,0 +1,54 @@
+package app.base.wxpay;
+
+import android.app.Activity;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.base.AppConstants;
+import app.base.util.JsonUtils;
+import app.base.util.ToastUtils;
+import c.t.a.a.b.c_2;
+import okhttp3.Call;
+
+/**
+ * 微信支付：服务器按订单签名（表单 POST 到 WX_PAY_SIGN_URL），应答 JSON 的
+ * appId, partnerId, prepayId, nonceStr, timeStamp, packageValue, sign 组成支付请求发给微信
+ */
+public class WxPayHelper {
+    private final Activity activity;
+
+    public WxPayHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void requestPay(String outRequestNo, String orderNo, String preReceiverAccount, String preReceiverName, String payAmount) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("outRequestNo", outRequestNo);
+        params.put("orderNo", orderNo);
+        params.put("preReceiverAccount", preReceiverAccount);
+        params.put("preReceiverName", preReceiverName);
+        params.put("payAmount", payAmount);
+        c_2 builder = (c_2) c.t.a.a.a_2.g();
+        builder.a(AppConstants.WX_PAY_SIGN_URL);
+        builder.c(params).b().b(new c.t.a.a.c.c_2() {
+            @Override
+            public void d(Call call, Exception e, int id) {
+                ToastUtils.show(activity, "支付签名失败：" + e.getMessage());
+            }
+
+            @Override
+            public void e(String response, int id) {
+                try {
+                    PayReq req = JsonUtils.fromJson(response, PayReq.class);
+                    WXAPIFactory.createWXAPI(activity, req.appId).sendReq(req);
+                } catch (RuntimeException e) {
+                    d(null, e, id);
+                }
+            }
+        });
+    }
+}

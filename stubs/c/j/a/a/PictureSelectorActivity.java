@@ -1,0 +1,126 @@
+package c.j.a.a;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.util.ToastUtils;
+import c.j.a.a.v0.a_2;
+import c.j.a.a.y0.i_2;
+
+/**
+ * Stand-in for the photo picker library's picker screen: a grid of the device's images (MediaStore),
+ * drawn by the engine; a tap chooses or unchooses (up to max), "完成" hands the choice to the listener,
+ * leaving without a choice cancels.
+ */
+public class PictureSelectorActivity extends Activity {
+    private static c.j.a.a.r0.a_2 type;
+    private static int max;
+    private static ImageEngine engine;
+    private static i_2<a_2> listener;
+
+    public final List<a_2> items = new ArrayList<>();
+    public final List<a_2> chosen = new ArrayList<>();
+    public GridView grid;
+    public Button done;
+
+    static void request(c.j.a.a.r0.a_2 t, int m, ImageEngine e, i_2<a_2> l) {
+        type = t;
+        max = m;
+        engine = e;
+        listener = l;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (type != null) {
+            try (Cursor c = getContentResolver().query(type.collection,
+                    new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA},
+                    null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
+                while (c != null && c.moveToNext()) {
+                    items.add(new a_2(c.getString(1), ContentUris.withAppendedId(type.collection, c.getLong(0)).toString()));
+                }
+            }
+        }
+        done = new Button(this);
+        done.setOnClickListener(v -> deliver());
+        grid = new GridView(this);
+        grid.setNumColumns(3);
+        BaseAdapter adapter = new BaseAdapter() {
+            public int getCount() {
+                return items.size();
+            }
+
+            public Object getItem(int i) {
+                return items.get(i);
+            }
+
+            public long getItemId(int i) {
+                return i;
+            }
+
+            public View getView(int i, View old, ViewGroup parent) {
+                ImageView view = old != null ? (ImageView) old : new ImageView(PictureSelectorActivity.this);
+                view.setLayoutParams(new AbsListView.LayoutParams(-1, 300));
+                view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                view.setPadding(8, 8, 8, 8);
+                view.setBackgroundColor(chosen.contains(items.get(i)) ? 0xFF1E88E5 : 0);
+                if (engine != null) engine.loadImage(PictureSelectorActivity.this, items.get(i).n(), view);
+                return view;
+            }
+        };
+        grid.setAdapter(adapter);
+        grid.setOnItemClickListener((p, v, i, id) -> {
+            a_2 item = items.get(i);
+            if (!chosen.remove(item)) {
+                if (chosen.size() < max) chosen.add(item);
+                else ToastUtils.show(this, "最多选择" + max + "张");
+            }
+            adapter.notifyDataSetChanged();
+            showCount();
+        });
+        showCount();
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(done);
+        root.addView(grid, new LinearLayout.LayoutParams(-1, 0, 1f));
+        setContentView(root);
+    }
+
+    private void showCount() {
+        done.setText("完成(" + chosen.size() + "/" + max + ")");
+    }
+
+    private void deliver() {
+        i_2<a_2> l = listener;
+        listener = null;
+        engine = null;
+        finish();
+        if (l == null) return;
+        if (chosen.isEmpty()) l.onCancel();
+        else l.a(new ArrayList<>(chosen));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations() && listener != null) {
+            chosen.clear();
+            deliver();
+        }
+    }
+}
