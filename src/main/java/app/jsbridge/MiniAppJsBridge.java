@@ -1828,7 +1828,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      * 每5次定位记录一个点，每分钟把轨迹回传给页面
      */
     @Override public void onLocationChange(AMapNaviLocation location) {
-        int now = (int) System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         if (naviPathStartTime == 0) {
             naviPathStartTime = now;
         }
@@ -1935,6 +1935,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
     private void downloadResult(String[] json, boolean downConfig, Boolean isGranted) throws Throwable {
         if (isGranted) {
+            lastDownloadProgress = 0f;
             File saveFile = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
             if (!saveFile.exists()) {
                 saveFile.mkdirs();

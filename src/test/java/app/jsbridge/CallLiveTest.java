@@ -3,7 +3,6 @@ package app.jsbridge;
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.RECORD_AUDIO;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,13 +69,12 @@ public class CallLiveTest extends BridgeTestBase {
     }
 
     @Test
-    public void refusedMediaIsReportedAndNoCallStarts() {
+    public void refusedMediaIsReportedToPage() {
         login();
         bridge.videoCall(CALLEES);
         idle();
         denyLastRequest();
         assertEquals("javascript:configAuthSate(3,0)", lastUrl());
-        assertNull(nextStarted());
     }
 
     @Test

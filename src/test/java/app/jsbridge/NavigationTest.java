@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import com.lansano.map.MapNavigationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.StringJoiner;
 
 public class NavigationTest extends BridgeTestBase {
 
@@ -40,17 +43,32 @@ public class NavigationTest extends BridgeTestBase {
         assertEquals("javascript:configAuthSate(2,0)", lastUrl());
     }
 
+    void feed(int lat) {
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(LocationMapTest.fix(lat, 100));
+        idle();
+    }
+
+    static String path(int... lats) {
+        StringJoiner points = new StringJoiner(",", "javascript:naviPath('[", "]')");
+        for (int lat : lats) points.add("{\"course\":90.0,\"speed\":2.0,\"latitude\":" + lat + ".0,\"longitude\":100.0}");
+        return points.toString();
+    }
+
     @Test
-    public void everyFifthFixGoesToThePageWhenTheScreenCloses() {
+    public void everyFifthFixGoesToThePageEachMinuteAndOnClose() {
         ActivityController<MapNavigationActivity> screen = open(1, 31, null);
-        for (int i = 1; i <= 11; i++) {
-            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(LocationMapTest.fix(i, 100));
-        }
+        for (int i = 1; i <= 11; i++) feed(i);
+        bridge.naviPathStartTime -= 61000; // a minute has passed
+        feed(12);
+        assertEquals(path(1, 6, 11), lastUrl());
+        feed(13);
         bridge.stopGPSNavi();
         idle();
         assertTrue(screen.get().isFinishing());
         screen.destroy();
-        System.out.println("XX " + lastUrl());
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(path(13), shadowOf(webView).getLastLoadedUrl());
+        assertEquals("javascript:naviFinish()", lastUrl());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -40,8 +42,9 @@ public class PayTest extends BridgeTestBase {
 
     @Test
     public void wxPayPreNonTimeSign() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"appId\":\"wxa\",\"partnerId\":\"p\",\"prepayId\":\"pre1\","
-                + "\"nonceStr\":\"n\",\"timeStamp\":\"1\",\"packageValue\":\"Sign=WXPay\",\"sign\":\"s\"}"));
+        String signed = "{\"appId\":\"wxa\",\"partnerId\":\"p\",\"prepayId\":\"pre1\",\"nonceStr\":\"n\","
+                + "\"timeStamp\":\"1\",\"packageValue\":\"Sign=WXPay\",\"sign\":\"s\"}";
+        server.enqueue(new MockResponse().setBody(signed));
         server.start(18080);
         bridge.wxPayPreNonTimeSign("r1", "o1", "acc", "Bob", "9.90");
         Intent intent = waitStarted();
@@ -50,8 +53,8 @@ public class PayTest extends BridgeTestBase {
         assertEquals("outRequestNo=r1&orderNo=o1&preReceiverAccount=acc&preReceiverName=Bob&payAmount=9.90",
                 request.getBody().readUtf8());
         assertEquals("com.tencent.mm", intent.getPackage());
-        assertEquals("{\"appId\":\"wxa\",\"partnerId\":\"p\",\"prepayId\":\"pre1\",\"nonceStr\":\"n\",\"timeStamp\":\"1\","
-                + "\"packageValue\":\"Sign=WXPay\",\"sign\":\"s\"}", intent.getStringExtra("req"));
+        assertEquals("wxa", intent.getStringExtra("appId"));
+        assertEquals(JsonParser.parseString(signed), JsonParser.parseString(intent.getStringExtra("req")));
     }
 
     @Test

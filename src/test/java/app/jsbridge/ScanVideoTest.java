@@ -4,7 +4,6 @@ import static android.Manifest.permission.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -29,11 +28,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class ScanVideoTest extends BridgeTestBase {
-    static final String PAGE = "http://localhost:18080/video/7";
+    static final String PAGE = "http://localhost:18080/v";
     final MockWebServer server = new MockWebServer();
 
     @After
-    public void stopServer() throws Exception {
+    public void stop() throws Exception {
         server.shutdown();
     }
 
@@ -68,9 +67,9 @@ public class ScanVideoTest extends BridgeTestBase {
         bridge.shootVideo();
         Intent capture = nextStarted();
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
-        File video = new File(app.getCacheDir(), "shot.mp4");
+        File video = new File(app.getCacheDir(), "v.mp4");
         Files.write(video.toPath(), "VIDEO".getBytes());
-        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        shadowOf(activity).receiveResult(capture, -1, new Intent().setData(Uri.fromFile(video)));
         waitUntil(() -> PAGE.equals(shadowOf(webView).getLastLoadedUrl()));
         assertUploaded(2);
     }
@@ -97,8 +96,8 @@ public class ScanVideoTest extends BridgeTestBase {
 
     private void assertUploaded(int type) throws Exception {
         RecordedRequest request = server.takeRequest();
-        assertEquals("/api/upload", request.getPath());
         String body = request.getBody().readUtf8();
+        assertEquals("/api/upload", request.getPath());
         assertTrue(body, body.matches("(?s).*name=\"type\"\r\n.*?\r\n\r\n" + type + "\r\n.*filename=.*VIDEO.*"));
     }
 }

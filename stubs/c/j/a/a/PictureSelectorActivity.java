@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -17,14 +17,13 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.util.ToastUtils;
 import c.j.a.a.v0.a_2;
 import c.j.a.a.y0.i_2;
 
 /**
  * Stand-in for the photo picker library's picker screen: a grid of the device's images (MediaStore),
- * drawn by the engine; a tap chooses or unchooses (up to max), "完成" hands the choice to the listener,
- * leaving without a choice cancels.
+ * drawn by the engine; a tap chooses or unchooses (up to max, the count shown on the button),
+ * "完成" hands the choice to the listener, leaving without a choice cancels.
  */
 public class PictureSelectorActivity extends Activity {
     private static c.j.a.a.r0.a_2 type;
@@ -60,36 +59,22 @@ public class PictureSelectorActivity extends Activity {
         done.setOnClickListener(v -> deliver());
         grid = new GridView(this);
         grid.setNumColumns(3);
-        BaseAdapter adapter = new BaseAdapter() {
-            public int getCount() {
-                return items.size();
-            }
-
-            public Object getItem(int i) {
-                return items.get(i);
-            }
-
-            public long getItemId(int i) {
-                return i;
-            }
-
+        ArrayAdapter<a_2> adapter = new ArrayAdapter<a_2>(this, 0, items) {
+            @Override
             public View getView(int i, View old, ViewGroup parent) {
-                ImageView view = old != null ? (ImageView) old : new ImageView(PictureSelectorActivity.this);
+                ImageView view = old != null ? (ImageView) old : new ImageView(getContext());
                 view.setLayoutParams(new AbsListView.LayoutParams(-1, 300));
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 view.setPadding(8, 8, 8, 8);
                 view.setBackgroundColor(chosen.contains(items.get(i)) ? 0xFF1E88E5 : 0);
-                if (engine != null) engine.loadImage(PictureSelectorActivity.this, items.get(i).n(), view);
+                if (engine != null) engine.loadImage(getContext(), items.get(i).n(), view);
                 return view;
             }
         };
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((p, v, i, id) -> {
             a_2 item = items.get(i);
-            if (!chosen.remove(item)) {
-                if (chosen.size() < max) chosen.add(item);
-                else ToastUtils.show(this, "最多选择" + max + "张");
-            }
+            if (!chosen.remove(item) && chosen.size() < max) chosen.add(item);
             adapter.notifyDataSetChanged();
             showCount();
         });

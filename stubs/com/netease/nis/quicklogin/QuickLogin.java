@@ -25,7 +25,6 @@ public class QuickLogin {
     private static QuickLogin instance;
 
     Context context;
-    String businessId;
     UnifyUiConfig uiConfig;
     QuickLoginTokenListener tokenListener;
     OnePassActivity screen;
@@ -34,7 +33,6 @@ public class QuickLogin {
     public static QuickLogin getInstance(Context context, String businessId) {
         if (instance == null) instance = new QuickLogin();
         instance.context = context.getApplicationContext();
-        instance.businessId = businessId;
         return instance;
     }
 

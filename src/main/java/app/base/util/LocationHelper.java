@@ -11,7 +11,8 @@ import android.os.Looper;
 import com.lansano.model.MapModel;
 
 /**
- * 定位：start(0, l) 取一次定位（30 秒内无定位则 onFailure），start(n > 0, l) 持续定位直到 stop()
+ * 定位（GPS 与网络）：start(0, l) 取一次定位（定位关闭或 30 秒内无定位则 onFailure），
+ * start(n > 0, l) 每次新定位都回调，直到 stop()
  */
 public class LocationHelper implements LocationListener {
 
@@ -40,15 +41,19 @@ public class LocationHelper implements LocationListener {
     @SuppressLint("MissingPermission")
     public void start(int locationCode, Listener listener) {
         stop();
-        String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
-                : locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : null;
-        if (provider == null) {
-            listener.onFailure();
-            return;
-        }
         this.listener = listener;
         once = locationCode <= 0;
-        locationManager.requestLocationUpdates(provider, 0L, 0f, this, Looper.getMainLooper());
+        boolean enabled = false;
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            if (locationManager.isProviderEnabled(provider)) {
+                locationManager.requestLocationUpdates(provider, 0L, 0f, this, Looper.getMainLooper());
+                enabled = true;
+            }
+        }
+        if (!enabled) {
+            timeout.run();
+            return;
+        }
         if (once) handler.postDelayed(timeout, TIMEOUT_MS);
     }
 

@@ -31,8 +31,6 @@ public class ShortVideoSession {
         void onFinish(String url, int errorCode);
     }
 
-    public static final int ERROR_NETWORK = -1;
-    public static final int ERROR_REPLY = -2;
     public static Callback callback;
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
@@ -52,29 +50,26 @@ public class ShortVideoSession {
         CLIENT.newCall(new Request.Builder().url(AppConstants.UPLOAD_URL).post(body).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                finish(activity, dialog, null, ERROR_NETWORK);
+                done(null, -1);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                String url = null;
                 try (Response r = response) {
-                    if (!r.isSuccessful()) {
-                        finish(activity, dialog, null, r.code());
-                        return;
-                    }
-                    String url = new JSONObject(r.body().string()).optString("url");
-                    finish(activity, dialog, url.isEmpty() ? null : url, url.isEmpty() ? ERROR_REPLY : 0);
+                    if (r.isSuccessful()) url = new JSONObject(r.body().string()).optString("url", null);
                 } catch (JSONException e) {
-                    finish(activity, dialog, null, ERROR_REPLY);
+                    // 回复不是 JSON：-2
                 }
+                done(url, url != null ? 0 : response.isSuccessful() ? -2 : response.code());
             }
-        });
-    }
 
-    private static void finish(Activity activity, ProgressDialog dialog, String url, int errorCode) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!activity.isDestroyed()) dialog.dismiss();
-            if (callback != null) callback.onFinish(url, errorCode);
+            private void done(String url, int errorCode) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (!activity.isDestroyed()) dialog.dismiss();
+                    if (callback != null) callback.onFinish(url, errorCode);
+                });
+            }
         });
     }
 }

@@ -41,12 +41,6 @@ public class VideoActivity extends Activity {
         if (yes(getIntent().getStringExtra("autoplay"))) videoView.start();
     }
 
-    @Override
-    protected void onDestroy() {
-        videoView.stopPlayback();
-        super.onDestroy();
-    }
-
     private static boolean yes(String value) {
         return "1".equals(value) || "true".equalsIgnoreCase(value);
     }

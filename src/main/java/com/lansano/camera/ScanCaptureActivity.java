@@ -18,7 +18,7 @@ import java.io.IOException;
 import app.base.util.ToastUtils;
 
 /**
- * 扫一扫：相机预览帧（NV21）中识别二维码，识别到后以 RESULT_OK 和 String extra "result" 返回文本
+ * 扫一扫：从相机预览帧（NV21）识别二维码，识别到后以 RESULT_OK 和 String extra "result" 返回文本
  */
 public class ScanCaptureActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback {
     public Camera camera;
@@ -46,7 +46,7 @@ public class ScanCaptureActivity extends Activity implements SurfaceHolder.Callb
             return;
         }
         camera.setPreviewCallback(this);
-        startPreview();
+        if (holder != null) surfaceCreated(holder);
     }
 
     @Override
@@ -54,14 +54,15 @@ public class ScanCaptureActivity extends Activity implements SurfaceHolder.Callb
         super.onPause();
         if (camera != null) {
             camera.setPreviewCallback(null);
-            camera.stopPreview();
             camera.release();
             camera = null;
         }
     }
 
-    private void startPreview() {
-        if (camera == null || holder == null) return;
+    @Override
+    public void surfaceCreated(SurfaceHolder surfaceHolder) {
+        holder = surfaceHolder;
+        if (camera == null) return;
         try {
             camera.setPreviewDisplay(holder);
             camera.setDisplayOrientation(90);
@@ -69,12 +70,6 @@ public class ScanCaptureActivity extends Activity implements SurfaceHolder.Callb
         } catch (IOException e) {
             finish();
         }
-    }
-
-    @Override
-    public void surfaceCreated(SurfaceHolder surfaceHolder) {
-        holder = surfaceHolder;
-        startPreview();
     }
 
     @Override
@@ -98,9 +93,7 @@ public class ScanCaptureActivity extends Activity implements SurfaceHolder.Callb
     }
 
     /**
-     * 从 NV21 帧的亮度平面识别二维码
-     *
-     * @return 二维码文本，没有时为 null
+     * @return 帧亮度平面中二维码的文本，没有时为 null
      */
     public static String decode(byte[] nv21, int width, int height) {
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(nv21, width, height, 0, 0, width, height, false);

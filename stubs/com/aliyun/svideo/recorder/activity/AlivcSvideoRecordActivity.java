@@ -1,10 +1,8 @@
 package com.aliyun.svideo.recorder.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.os.Bundle;
@@ -37,7 +35,6 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
     }
 
     public static RecordFinishActivityListener sFinishListener;
-    private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
 
     public Camera camera;
     public MediaRecorder recorder;
@@ -62,7 +59,7 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
         button.setText("录制");
         button.setOnClickListener(v -> {
             if (recorder == null) start();
-            else stop(true);
+            else stop();
         });
         root.addView(button, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         setContentView(root);
@@ -71,56 +68,30 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
     @Override
     protected void onResume() {
         super.onResume();
-        for (String permission : PERMISSIONS) {
-            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(PERMISSIONS, 1);
-                return;
-            }
-        }
         try {
             camera = Camera.open();
         } catch (RuntimeException e) {
-            camera = null;
+            camera = null; // 无相机或无相机/录音权限
         }
         if (camera == null) {
             ToastUtils.show(this, "无法打开相机");
             finish();
-            return;
-        }
-        startPreview();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) finish();
+        } else if (holder != null) {
+            surfaceCreated(holder);
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (recorder != null) stop(false);
+        if (recorder != null) release();
         if (camera != null) {
-            camera.stopPreview();
             camera.release();
             camera = null;
         }
     }
 
-    private void startPreview() {
-        if (camera == null || holder == null) return;
-        try {
-            camera.setPreviewDisplay(holder);
-            camera.setDisplayOrientation(90);
-            camera.startPreview();
-        } catch (IOException e) {
-            finish();
-        }
-    }
-
     private void start() {
-        if (camera == null) return;
         File dir = getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         dir.mkdirs();
         outputPath = new File(dir, System.currentTimeMillis() + ".mp4").getPath();
@@ -144,23 +115,15 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
         }
     }
 
-    /**
-     * @param report true 时把录好的文件交给 sFinishListener
-     */
-    private void stop(boolean report) {
-        boolean recorded = true;
+    private void stop() {
         try {
             recorder.stop();
         } catch (RuntimeException e) {
-            recorded = false; // 录制时间太短，没有数据
-        }
-        release();
-        button.setText("录制");
-        if (!report) return;
-        if (!recorded) {
+            release(); // 录制太短，没有数据
             ToastUtils.show(this, "录制失败");
             return;
         }
+        release();
         String path = outputPath;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (sFinishListener != null) sFinishListener.recordDidFinish(path, this, this);
@@ -170,17 +133,20 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
     private void release() {
         recorder.release();
         recorder = null;
-        try {
-            camera.reconnect();
-        } catch (IOException e) {
-            finish();
-        }
+        button.setText("录制");
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         holder = surfaceHolder;
-        startPreview();
+        if (camera == null) return;
+        try {
+            camera.setPreviewDisplay(holder);
+            camera.setDisplayOrientation(90);
+            camera.startPreview();
+        } catch (IOException e) {
+            finish();
+        }
     }
 
     @Override
