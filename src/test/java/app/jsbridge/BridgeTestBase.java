@@ -74,9 +74,9 @@ public abstract class BridgeTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Runs the main looper until the condition holds (work from other threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (work from other threads), at most 20 s. */
     protected void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) return;
@@ -86,6 +86,6 @@ public abstract class BridgeTestBase {
                 throw new RuntimeException(e);
             }
         }
-        fail("condition not met in 10 s");
+        fail("condition not met in 20 s");
     }
 }

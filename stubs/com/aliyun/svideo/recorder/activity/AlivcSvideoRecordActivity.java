@@ -1,8 +1,10 @@
 package com.aliyun.svideo.recorder.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.os.Bundle;
@@ -68,16 +70,30 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
     @Override
     protected void onResume() {
         super.onResume();
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        for (String permission : permissions) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(permissions, 1);
+                return; // 授权后回到 onResume
+            }
+        }
         try {
             camera = Camera.open();
         } catch (RuntimeException e) {
-            camera = null; // 无相机或无相机/录音权限
+            camera = null;
         }
         if (camera == null) {
             ToastUtils.show(this, "无法打开相机");
             finish();
         } else if (holder != null) {
             surfaceCreated(holder);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) finish();
         }
     }
 
