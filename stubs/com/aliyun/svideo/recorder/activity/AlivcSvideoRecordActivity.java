@@ -16,13 +16,12 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.aliyun.svideo.recorder.bean.AlivcRecordInputParam;
 
 import java.io.File;
 import java.io.IOException;
-
-import app.base.util.ToastUtils;
 
 /**
  * Stand-in for the short-video SDK's recorder screen (the camera recorder is not rebuilt): the platform
@@ -83,7 +82,7 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
             camera = null;
         }
         if (camera == null) {
-            ToastUtils.show(this, "无法打开相机");
+            Toast.makeText(this, "无法打开相机", Toast.LENGTH_SHORT).show();
             finish();
         } else if (holder != null) {
             surfaceCreated(holder);
@@ -127,7 +126,7 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
             button.setText("完成");
         } catch (IOException | RuntimeException e) {
             release();
-            ToastUtils.show(this, "无法录制");
+            Toast.makeText(this, "无法录制", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -136,7 +135,7 @@ public class AlivcSvideoRecordActivity extends Activity implements SurfaceHolder
             recorder.stop();
         } catch (RuntimeException e) {
             release(); // 录制太短，没有数据
-            ToastUtils.show(this, "录制失败");
+            Toast.makeText(this, "录制失败", Toast.LENGTH_SHORT).show();
             return;
         }
         release();
