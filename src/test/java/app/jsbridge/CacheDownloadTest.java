@@ -57,24 +57,31 @@ public class CacheDownloadTest extends BridgeTestBase {
     }
 
     @Test
-    public void downVideoSavesWithProgress() throws Exception {
+    public void downVideoSavesWithProgressEachTime() throws Exception {
         byte[] data = new byte[64 * 1024];
         data[100] = 7;
-        server.enqueue(new MockResponse().setBody(new Buffer().write(data)).throttleBody(16 * 1024, 100, TimeUnit.MILLISECONDS));
-        String url = url("/media/v.mp4");
+        for (int i = 0; i < 2; i++) {
+            server.enqueue(new MockResponse().setBody(new Buffer().write(data)).throttleBody(16 * 1024, 100, TimeUnit.MILLISECONDS));
+        }
+        String base = url("/media/");
         storage();
-        bridge.downVideo(url);
-        File file = new File(downloads, "v.mp4");
-        String done = "javascript:downVideoResult('" + url + "','" + file.getPath() + "','')";
-        Set<String> seen = new HashSet<>();
-        waitUntil(() -> {
-            String u = lastUrl();
-            seen.add(u);
-            return done.equals(u);
-        });
-        assertTrue(seen.stream().anyMatch(u -> u.startsWith("javascript:downVideoProgress('" + url + "',0.")));
-        waitUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(Arrays.equals(data, Files.readAllBytes(file.toPath())));
+        for (String name : new String[]{"v.mp4", "w.mp4"}) {
+            String url = base + name;
+            bridge.downVideo(url);
+            File file = new File(downloads, name);
+            String done = "javascript:downVideoResult('" + url + "','" + file.getPath() + "','')";
+            Set<String> seen = new HashSet<>();
+            waitUntil(() -> {
+                String u = lastUrl();
+                seen.add(u);
+                return done.equals(u);
+            });
+            // the second download reports its progress from the start too
+            assertTrue(seen.stream().anyMatch(u -> u.startsWith("javascript:downVideoProgress('" + url + "',0.")));
+            waitUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(Arrays.equals(data, Files.readAllBytes(file.toPath())));
+            ShadowToast.reset();
+        }
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 
 /** Privacy gate, page control and device info, through the bridge MainActivity registered. */
@@ -79,6 +81,13 @@ public class PageDeviceTest extends BridgeTestBase {
         assertFalse(CookieManager.getInstance().acceptCookie());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(CookieManager.getInstance().acceptCookie());
+
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        bridge.getSource("<p>page</p>");
+        System.setOut(out);
+        assertEquals("html:<p>page</p>", printed.toString().trim());
     }
 
     @Test
