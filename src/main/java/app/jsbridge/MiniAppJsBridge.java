@@ -134,7 +134,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     public MediaRecorder audioRecorder;
     public String recordFilePath;
     public boolean recordStarted;
-    public float lastDownloadProgress = 0f;
+    public final Map<String, Float> lastDownloadProgress = new HashMap<>();
     public WebView webView;
     public Activity activity;
     public Context appContext;
@@ -595,7 +595,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     @android.webkit.JavascriptInterface
     public String getCache() {
         float total = FileUtils.getDirSize(FileUtils.getCacheDir(appContext, "smart_hr")) / 1024.00f / 1024.00f;
-        return "" + Float.parseFloat(String.format("%.2f", total));
+        return "" + Float.parseFloat(String.format(Locale.US, "%.2f", total));
     }
 
     /**
@@ -712,9 +712,9 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             audioRecorder.prepare();
             audioRecorder.start();
         } catch (IllegalStateException e) {
-            Log.i("failed!", e.getMessage());
+            Log.i("failed!", String.valueOf(e.getMessage()));
         } catch (IOException e) {
-            Log.i("failed!", e.getMessage());
+            Log.i("failed!", String.valueOf(e.getMessage()));
         }
     }
 
@@ -742,7 +742,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      * @return 录音文件的base64
      */
     public final String getRecordBase64() {
-        return encodeFileToBase64(recordFilePath);
+        return recordFilePath == null ? null : encodeFileToBase64(recordFilePath);
     }
 
     public boolean isNetworkAvailable(Context context) {
@@ -934,7 +934,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
             @Override
             public void onFailure(IOException e) {
-
+                Toast.makeText(activity, "token获取失败" + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -953,7 +953,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
             @Override
             public void onFailure(IOException e) {
-
+                Toast.makeText(activity, "info获取失败" + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1700,7 +1700,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                         JSONObject resultObject = jsonObject.getJSONObject("result");
                         JSONObject dataObject = resultObject.getJSONObject("data");
                         String phone = dataObject.getString("phone");
-                        String jsFuc = "javascript:ntesQuickPassResult(' " + phone + " ', " + true + " )";
+                        String jsFuc = "javascript:ntesQuickPassResult('" + phone + "', " + true + " )";
                         evaluateJs(jsFuc);
                     }
                 } catch (JSONException e) {
@@ -1935,13 +1935,13 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
     private void downloadResult(String[] json, boolean downConfig, Boolean isGranted) throws Throwable {
         if (isGranted) {
-            lastDownloadProgress = 0f;
             File saveFile = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
             if (!saveFile.exists()) {
                 saveFile.mkdirs();
             }
             //同意指定权限
             for (String url : json) {
+                lastDownloadProgress.put(url, 0f);
                 String name = url.substring(url.lastIndexOf("/"));
                 String filePath = saveFile.getPath() + name;
                 c.t.a.a.b.b_2 requestBuilder = c.t.a.a.a_2.b();
@@ -1997,9 +1997,9 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      */
     public final void notifyDownloadProgress(String url, float progress) {
         Log.e("videoDown:progress", "" + progress);
-        if (progress - lastDownloadProgress > 0.01) {
+        if (progress - lastDownloadProgress.get(url) > 0.01) {
             evaluateJs("javascript:downVideoProgress('" + url + "'," + progress + ")");
-            lastDownloadProgress = progress;
+            lastDownloadProgress.put(url, progress);
         }
     }
 
@@ -2026,12 +2026,15 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      */
     @android.webkit.JavascriptInterface
     public void startGPSNavi(int strategy, double srcX, double srcY, double destX, double destY, int useFake, String title, String point) {
-        if (permissionHelper != null) {
-            permissionHelper.n(Manifest.permission.ACCESS_FINE_LOCATION).u(isGranted ->
-                    startNaviResult(strategy, srcX, srcY, destX, destY, useFake, title, point, isGranted));
-        } else {
-            startNavi(strategy, srcX, srcY, destX, destY, useFake, title, point);
-        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> {
+            if (permissionHelper != null) {
+                permissionHelper.n(Manifest.permission.ACCESS_FINE_LOCATION).u(isGranted ->
+                        startNaviResult(strategy, srcX, srcY, destX, destY, useFake, title, point, isGranted));
+            } else {
+                startNavi(strategy, srcX, srcY, destX, destY, useFake, title, point);
+            }
+        });
     }
 
     public void startNavi(int strategy, double srcLatitude, double srcLongitude, double destLatitude, double destLongitude, int useFake, String useMap, String point) {
@@ -2081,12 +2084,13 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     /**
      * 打开app
      *
-     * @return 0 打开成功，1 未安装
+     * @return 0 打开成功，1 未安装或无法打开
      */
     @android.webkit.JavascriptInterface
     public int openApp(String str) {
         if (isPackageRegistered(str)) {
             Intent intent = appContext.getPackageManager().getLaunchIntentForPackage(str);
+            if (intent == null) return 1;
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             appContext.startActivity(intent);
             //打开成功

@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -52,6 +53,13 @@ public class CacheDownloadTest extends BridgeTestBase {
             out.write(new byte[3 * 512 * 1024]);
         }
         assertEquals("1.5", bridge.getCache());
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("1.5", bridge.getCache());
+        } finally {
+            Locale.setDefault(locale);
+        }
         bridge.clearCache();
         assertEquals("0.0", bridge.getCache());
     }
@@ -82,6 +90,16 @@ public class CacheDownloadTest extends BridgeTestBase {
             assertTrue(Arrays.equals(data, Files.readAllBytes(file.toPath())));
             ShadowToast.reset();
         }
+
+        // a download started while another runs does not hold back the other's progress
+        server.enqueue(new MockResponse().setBody(new Buffer().write(data)).throttleBody(16 * 1024, 500, TimeUnit.MILLISECONDS));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(data)));
+        String slow = base + "x.mp4", progress = "javascript:downVideoProgress('" + slow + "',";
+        bridge.downVideo(slow);
+        waitUntil(() -> lastUrl().startsWith(progress));
+        bridge.downVideo(base + "y.mp4");
+        waitUntil(() -> lastUrl().startsWith(progress) && Float.parseFloat(lastUrl().substring(progress.length(), lastUrl().length() - 1)) >= 0.5f);
+        waitUntil(() -> lastUrl().startsWith("javascript:downVideoResult('" + slow + "'"));
     }
 
     @Test

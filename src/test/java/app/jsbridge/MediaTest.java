@@ -73,6 +73,8 @@ public class MediaTest extends BridgeTestBase {
         idle();
         denyLastRequest();
         assertEquals("javascript:recordError('请打开录音权限/文件存储权限')", lastUrl());
+        bridge.stopRecord();
+        assertEquals("javascript:finishRecord('null')", lastUrl());
     }
 
     @Test

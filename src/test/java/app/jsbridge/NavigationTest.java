@@ -39,6 +39,7 @@ public class NavigationTest extends BridgeTestBase {
     @Test
     public void startGPSNaviRefused() {
         bridge.startGPSNavi(1, 30, 114, 31, 115, 0, "t");
+        idle();
         denyLastRequest();
         assertEquals("javascript:configAuthSate(2,0)", lastUrl());
     }

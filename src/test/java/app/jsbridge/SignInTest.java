@@ -113,7 +113,7 @@ public class SignInTest extends BridgeTestBase {
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"result\":{\"data\":{\"phone\":\"13800001111\"}}}"));
         server.enqueue(new MockResponse().setBody("{\"code\":500}"));
         server.start(18080);
-        String ok = "javascript:ntesQuickPassResult(' 13800001111 ', true )";
+        String ok = "javascript:ntesQuickPassResult('13800001111', true )";
         onePass();
         waitUntil(() -> ok.equals(lastUrl()));
         assertTrue(server.takeRequest().getBody().readUtf8().contains("accessToken=T1"));
