@@ -51,6 +51,8 @@ import com.amap.api.navi.AmapNaviType;
 import com.amap.api.navi.AmapPageType;
 import com.amap.api.navi.INaviInfoCallback;
 import com.amap.api.navi.model.AMapNaviLocation;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lansano.MyWebApplication;
 import com.lansano.R;
 import com.lansano.camera.ScanCaptureActivity;
@@ -764,7 +766,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                String user = new c.i.c.f_2().t(data);
+                String user = new Gson().toJson(data);
                 sendLoginResult(1, "'" + user + "'");
             }
 
@@ -795,7 +797,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                String usre = new c.i.c.f_2().t(data);
+                String usre = new Gson().toJson(data);
                 sendLoginResult(3, "'" + usre + "'");
             }
 
@@ -1721,7 +1723,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
     public final void startCall(int callType, String users) {
         addSelfToUserList(users);
-        ArrayList<JsUserModel> userList = (ArrayList<JsUserModel>) new c.i.c.f_2().l(users, new c.i.c.a0.a_2<ArrayList<JsUserModel>>() {
+        ArrayList<JsUserModel> userList = new Gson().fromJson(users, new TypeToken<ArrayList<JsUserModel>>() {
         }.getType());
         String str = "";
         if (callType == 2) {
@@ -1778,16 +1780,16 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
 
     public final void addSelfToUserList(String jsUserJson) {
-        c.i.c.f_2 gson = new c.i.c.f_2();
-        Type type = new c.i.c.a0.a_2<ArrayList<JsUserModel>>() {
+        Gson gson = new Gson();
+        Type type = new TypeToken<ArrayList<JsUserModel>>() {
         }.getType();
-        ArrayList<JsUserModel> list = (ArrayList<JsUserModel>) gson.l(jsUserJson, type);
+        ArrayList<JsUserModel> list = gson.fromJson(jsUserJson, type);
         JsUserModel selfUser = new JsUserModel();
         selfUser.id = ProfileManager.getInstance().getUserId();
         selfUser.userName = ProfileManager.getInstance().getUserModel().userName;
         selfUser.avatar = ProfileManager.getInstance().getUserModel().userAvatar;
         list.add(selfUser);
-        jsUserJson = new c.i.c.f_2().t(list);
+        jsUserJson = new Gson().toJson(list);
         ProfileManager.getInstance().setOtherData(jsUserJson);
     }
 
@@ -2043,7 +2045,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         List<Poi> waypoints = null;
         if (point != null) {
             waypoints = new ArrayList<>();
-            ArrayList<MapPointBean> pointArray = (ArrayList<MapPointBean>) new c.i.c.f_2().l(point, new c.i.c.a0.a_2<ArrayList<MapPointBean>>() {
+            ArrayList<MapPointBean> pointArray = new Gson().fromJson(point, new TypeToken<ArrayList<MapPointBean>>() {
             }.getType());
             for (MapPointBean pointBean : pointArray) {
                 double lai = Double.parseDouble(pointBean.getLai());
@@ -2114,7 +2116,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
     public final void flushNaviPath() {
         if (navigationPath.size() > 0) {
-            String url = "javascript:naviPath('" + new c.i.c.f_2().t(navigationPath) + "')";
+            String url = "javascript:naviPath('" + new Gson().toJson(navigationPath) + "')";
             evaluateJs(url);
             navigationPath.clear();
             naviPointCounter = 0;
