@@ -37,7 +37,6 @@ import c.d.a.b.h_2;
 import c.j.a.a.j0;
 import c.j.a.a.k0;
 import c.j.a.a.y0.i_2;
-import c.t.a.a.b.c_2;
 
 import com.alipay.sdk.app.AuthTask;
 import com.aliyun.svideo.recorder.activity.AlivcSvideoRecordActivity;
@@ -88,6 +87,11 @@ import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner;
 import com.webank.facelight.listerners.WbCloudFaceVeirfyResultListener;
 import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.facelight.ui.FaceVerifyStatus;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -1684,17 +1688,17 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         params.put("token", YDToken);
         params.put("accessToken", accessToken);
 
-        c_2 builder = (c_2) c.t.a.a.a_2.g();
-        builder.a(url);
-        builder.c(params);
-        builder.b().b(new c.t.a.a.c.c_2() {
+        PostFormBuilder builder = OkHttpUtils.post();
+        builder.url(url);
+        builder.params(params);
+        builder.build().execute(new StringCallback() {
             @Override
-            public void d(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 System.out.println("onResponse: error" + e.getLocalizedMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 System.out.println("onResponse:" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -1946,11 +1950,11 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                 lastDownloadProgress.put(url, 0f);
                 String name = url.substring(url.lastIndexOf("/"));
                 String filePath = saveFile.getPath() + name;
-                c.t.a.a.b.b_2 requestBuilder = c.t.a.a.a_2.b();
-                requestBuilder.a(url);
-                ((c.t.a.a.b.a_2) requestBuilder).d().b(new c.t.a.a.c.b_2(saveFile.getPath(), name) {
+                GetBuilder requestBuilder = OkHttpUtils.get();
+                requestBuilder.url(url);
+                requestBuilder.build().execute(new FileCallBack(saveFile.getPath(), name) {
                     @Override
-                    public void a(float progress, long total, int id) {
+                    public void inProgress(float progress, long total, int id) {
                         if (!downConfig) return;
                         if (progress == 1) {
                             notifyDownloadResult(url, filePath, "");
@@ -1960,13 +1964,13 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                     }
 
                     @Override
-                    public void d(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!downConfig) return;
                         notifyDownloadResult(url, "", e.getLocalizedMessage());
                     }
 
                     @Override
-                    public void e(File response, int id) {
+                    public void onResponse(File response, int id) {
                         if (appContext == null) return;
                         ToastUtils.show(appContext, "下载完成");
 

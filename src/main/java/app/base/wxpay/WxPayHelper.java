@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +14,6 @@ import java.util.Map;
 import app.base.AppConstants;
 import app.base.util.JsonUtils;
 import app.base.util.ToastUtils;
-import c.t.a.a.b.c_2;
 import okhttp3.Call;
 
 /**
@@ -32,21 +34,21 @@ public class WxPayHelper {
         params.put("preReceiverAccount", preReceiverAccount);
         params.put("preReceiverName", preReceiverName);
         params.put("payAmount", payAmount);
-        c_2 builder = (c_2) c.t.a.a.a_2.g();
-        builder.a(AppConstants.WX_PAY_SIGN_URL);
-        builder.c(params).b().b(new c.t.a.a.c.c_2() {
+        PostFormBuilder builder = OkHttpUtils.post();
+        builder.url(AppConstants.WX_PAY_SIGN_URL);
+        builder.params(params).build().execute(new StringCallback() {
             @Override
-            public void d(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 ToastUtils.show(activity, "支付签名失败：" + e.getMessage());
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 try {
                     PayReq req = JsonUtils.fromJson(response, PayReq.class);
                     WXAPIFactory.createWXAPI(activity, req.appId).sendReq(req);
                 } catch (RuntimeException e) {
-                    d(null, e, id);
+                    onError(null, e, id);
                 }
             }
         });

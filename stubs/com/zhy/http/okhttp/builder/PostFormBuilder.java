@@ -1,4 +1,6 @@
-package c.t.a.a.b;
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Map;
 
@@ -6,25 +8,25 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 
 /**
- * Stand-in for the obfuscated HTTP helper's form POST builder: c(params) sets the form fields,
- * b() builds the call.
+ * Stand-in for okhttputils' form POST builder: params(params) sets the form fields.
  */
-public class c_2 extends b_2 {
+public class PostFormBuilder extends OkHttpRequestBuilder {
 
     private Map<String, String> params;
 
-    public c_2 c(Map<String, String> params) {
+    public PostFormBuilder params(Map<String, String> params) {
         this.params = params;
         return this;
     }
 
-    public c.t.a.a.d.a_2 b() {
+    @Override
+    public RequestCall build() {
         FormBody.Builder form = new FormBody.Builder();
         if (params != null) {
             for (Map.Entry<String, String> e : params.entrySet()) {
                 if (e.getKey() != null && e.getValue() != null) form.add(e.getKey(), e.getValue());
             }
         }
-        return new c.t.a.a.d.a_2(new Request.Builder().url(url).post(form.build()).build());
+        return new RequestCall(new Request.Builder().url(url).post(form.build()).build());
     }
 }

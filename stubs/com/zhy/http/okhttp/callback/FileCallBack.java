@@ -1,4 +1,4 @@
-package c.t.a.a.c;
+package com.zhy.http.okhttp.callback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,21 +9,21 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Stand-in for the obfuscated HTTP helper's file callback: writes the body to destDir/destName,
- * reports a(progress 0..1, total, id) as it grows (last call 1), e() gets the file.
+ * Stand-in for okhttputils' file callback: writes the body to destDir/destName, reports
+ * inProgress(progress 0..1, total, id) as it grows (last call 1), onResponse() gets the file.
  */
-public abstract class b_2 extends a_2<File> {
+public abstract class FileCallBack extends Callback<File> {
 
     private final String destDir;
     private final String destName;
 
-    public b_2(String destDir, String destName) {
+    public FileCallBack(String destDir, String destName) {
         this.destDir = destDir;
         this.destName = destName;
     }
 
     @Override
-    public File f(Response response, int id) throws Exception {
+    public File parseNetworkResponse(Response response, int id) throws Exception {
         File dir = new File(destDir);
         if (!dir.exists()) dir.mkdirs();
         File file = new File(dir, destName);
@@ -47,6 +47,6 @@ public abstract class b_2 extends a_2<File> {
     }
 
     private void progress(float p, long total, int id) {
-        main.post(() -> a(p, total, id));
+        main.post(() -> inProgress(p, total, id));
     }
 }
