@@ -68,6 +68,7 @@ import com.dueeeke.player.VideoActivity;
 import com.netease.nis.quicklogin.QuickLogin;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.liteav.login.model.JsUserModel;
 import com.tencent.liteav.login.model.ProfileManager;
 import com.tencent.liteav.trtccalling.ui.audiocall.TRTCAudioCallActivity;
@@ -150,7 +151,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     public MapModel destLatitudeModel;
 
     public PrivacyDialog privacyDialog;
-    public c.n.a.b_2 permissionHelper;
+    public RxPermissions permissionHelper;
     public LocationHelper locationHelper;
     public ShareHelper shareHelper;
     public List<String> availableMapApps = new ArrayList<>();
@@ -167,7 +168,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         shareHelper = new ShareHelper(activity, activity);
         locationHelper = new LocationHelper(activity);
         if (activity instanceof FragmentActivity) {
-            permissionHelper = new c.n.a.b_2((FragmentActivity) activity);
+            permissionHelper = new RxPermissions((FragmentActivity) activity);
         }
         if (MyWebApplication.getInstance().privacyAgreed) {
             checkPhoneStatePermission();
@@ -229,7 +230,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.WRITE_EXTERNAL_STORAGE).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             String[] url = {jsonStr};
@@ -262,7 +263,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.WRITE_EXTERNAL_STORAGE).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             downloadFiles(json, false);
@@ -332,7 +333,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.ACCESS_FINE_LOCATION).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             requestLocation(0);
@@ -554,7 +555,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.ACCESS_FINE_LOCATION).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             requestLocation(locationNum);
@@ -653,7 +654,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             recordStarted = true;
@@ -1165,7 +1166,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             startCall(2, json);
@@ -1192,7 +1193,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.RECORD_AUDIO).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.RECORD_AUDIO).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             startCall(1, json);
@@ -1239,7 +1240,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.READ_PHONE_STATE).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.READ_PHONE_STATE).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             notifyConfigAuthState(AppConstants.AUTH_PHONE_STATE, 1);
@@ -1265,7 +1266,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.CAMERA).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.CAMERA).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             Intent intent = new Intent(activity, ScanCaptureActivity.class);
@@ -1533,7 +1534,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
     private void savePictureToAlbum(String b64src) {
         if (permissionHelper != null) {
-            permissionHelper.n(Manifest.permission.WRITE_EXTERNAL_STORAGE).u(isGranted -> {
+            permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(isGranted -> {
                 if (isGranted) {
                     //同意指定权限
                     boolean successful = FileUtils.saveBase64Image(appContext, b64src);
@@ -1627,7 +1628,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             @Override
             public void run() {
                 if (permissionHelper != null) {
-                    permissionHelper.n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).u(isGranted -> {
+                    permissionHelper.request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
                             new LiveHelper().openLive(activity, number, addno);
@@ -1918,7 +1919,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     }
 
     private void dialPhoneWithPermission(String number) {
-        permissionHelper.n(Manifest.permission.CALL_PHONE).u(isGranted -> dialPhoneResult(number, isGranted));
+        permissionHelper.request(Manifest.permission.CALL_PHONE).subscribe(isGranted -> dialPhoneResult(number, isGranted));
     }
 
     private void dialPhoneResult(String number, Boolean isGranted) throws Throwable {
@@ -1988,8 +1989,8 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
     public final void downloadFiles(String[] json, boolean downConfig) {
         if (permissionHelper == null) return;
-        permissionHelper.n(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).u(isGranted -> {
+        permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ).subscribe(isGranted -> {
             downloadResult(json, downConfig, isGranted);
         });
     }
@@ -2035,7 +2036,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             if (permissionHelper != null) {
-                permissionHelper.n(Manifest.permission.ACCESS_FINE_LOCATION).u(isGranted ->
+                permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(isGranted ->
                         startNaviResult(strategy, srcX, srcY, destX, destY, useFake, title, point, isGranted));
             } else {
                 startNavi(strategy, srcX, srcY, destX, destY, useFake, title, point);

@@ -1,4 +1,4 @@
-package c.n.a;
+package com.tbruyelle.rxpermissions3;
 
 import android.content.pm.PackageManager;
 
@@ -6,42 +6,30 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
 
-/**
- * Stand-in for the obfuscated runtime-permission helper: n(permissions) asks the platform for them,
- * u(consumer) hears true when all are granted, false when any is refused.
- */
-public class b_2 {
+import io.reactivex.rxjava3.core.Observable;
 
-    public interface Consumer {
-        void accept(Boolean granted) throws Throwable;
-    }
+/**
+ * Stand-in for RxPermissions (not on Maven Central): request(permissions) asks the platform for them;
+ * the Observable gives true when all are granted, false when any is refused.
+ */
+public class RxPermissions {
 
     public static final int REQUEST_CODE = 42;
 
     private final FragmentActivity activity;
 
-    public b_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public Request n(String... permissions) {
-        return new Request(permissions);
-    }
-
-    public class Request {
-        private final String[] permissions;
-
-        Request(String[] permissions) {
-            this.permissions = permissions;
-        }
-
-        public void u(Consumer consumer) {
+    public Observable<Boolean> request(String... permissions) {
+        return Observable.create(emitter -> {
             boolean granted = true;
             for (String permission : permissions) {
                 granted &= activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
             }
             if (granted) {
-                deliver(consumer, true);
+                emitter.onNext(true);
                 return;
             }
             activity.addPermissionResultListener(new FragmentActivity.PermissionResultListener() {
@@ -52,19 +40,11 @@ public class b_2 {
                     for (int result : grantResults) {
                         all &= result == PackageManager.PERMISSION_GRANTED;
                     }
-                    deliver(consumer, all);
+                    emitter.onNext(all);
                     return true;
                 }
             });
             activity.requestPermissions(permissions, REQUEST_CODE);
-        }
-    }
-
-    static void deliver(Consumer consumer, boolean granted) {
-        try {
-            consumer.accept(granted);
-        } catch (Throwable t) {
-            throw new RuntimeException(t);
-        }
+        });
     }
 }
