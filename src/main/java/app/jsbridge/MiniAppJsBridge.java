@@ -31,6 +31,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import c.d.a.b.h_2;
@@ -1581,7 +1582,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                         }
                     } else {
                         //申请权限
-                        a.j.a.a_2.n(activity, permissions, 123);
+                        ActivityCompat.requestPermissions(activity, permissions, 123);
                         String msg = PermissionUtils.getDeniedPermissions(activity, permissions);
                         if (msg.length() > 0)
                             ToastUtils.show(activity, "请打开电话权限");
