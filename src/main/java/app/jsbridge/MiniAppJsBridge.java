@@ -34,7 +34,6 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import c.d.a.b.h_2;
 import c.j.a.a.j0;
 import c.j.a.a.k0;
 import c.j.a.a.y0.i_2;
@@ -1753,7 +1752,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                     }
                 }
             }
-            h_2.o("视频呼叫:" + str);
+            com.blankj.utilcode.util.ToastUtils.showShort("视频呼叫:" + str);
             TRTCVideoCallActivity.startCallSomeone(activity, selfInfo, userInfoList);
             TRTCVideoCallActivity.callInterface = callStatus -> notifyVideoCallStatus(callStatus);
         } else {
@@ -1777,7 +1776,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                     }
                 }
             }
-            h_2.o("语音呼叫:" + str);
+            com.blankj.utilcode.util.ToastUtils.showShort("语音呼叫:" + str);
             TRTCAudioCallActivity.startCallSomeone(activity, selfInfo, userInfoList);
             TRTCAudioCallActivity.callInterface = callStatus -> notifyAudioCallStatus(callStatus);
         }

@@ -1,4 +1,4 @@
-package c.d.a.b;
+package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
 import android.os.Handler;
@@ -6,11 +6,12 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * Stand-in for the obfuscated utility toast: o(text) shows a short notice on the main looper.
+ * Stand-in for AndroidUtilCode's ToastUtils (its AAR needs androidx.appcompat, which Maven Central
+ * does not serve): showShort(text) shows a short notice on the main looper.
  */
-public class h_2 {
+public class ToastUtils {
 
-    public static void o(String text) {
+    public static void showShort(CharSequence text) {
         new Handler(Looper.getMainLooper()).post(() ->
                 Toast.makeText(ActivityThread.currentApplication(), text, Toast.LENGTH_SHORT).show());
     }
