@@ -34,10 +34,6 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import c.j.a.a.j0;
-import c.j.a.a.k0;
-import c.j.a.a.y0.i_2;
-
 import com.alipay.sdk.app.AuthTask;
 import com.aliyun.svideo.recorder.activity.AlivcSvideoRecordActivity;
 import com.aliyun.svideo.recorder.bean.AlivcRecordInputParam;
@@ -65,6 +61,11 @@ import com.lansano.model.MapPointBean;
 import com.lansano.model.NavigationModel;
 import com.lansano.rtccall.CallService;
 import com.dueeeke.player.VideoActivity;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.netease.nis.quicklogin.QuickLogin;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
@@ -1439,12 +1440,12 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
     private void pickPhotos(int count) {
         PhotoImageEngine imageEngine = PhotoImageEngine.createEngine();
-        j0 selectionModel = k0.a(activity).e(c.j.a.a.r0.a_2.p());
-        selectionModel.c(count);
-        selectionModel.b(imageEngine);
-        selectionModel.a(new i_2<c.j.a.a.v0.a_2>() {
+        PictureSelectionModel selectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
+        selectionModel.maxSelectNum(count);
+        selectionModel.imageEngine(imageEngine);
+        selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(List<c.j.a.a.v0.a_2> result) {
+            public void onResult(List<LocalMedia> result) {
                 // 结果回调
                 onPhotosPicked(result);
             }
@@ -1456,13 +1457,13 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         });
     }
 
-    public final void onPhotosPicked(List<c.j.a.a.v0.a_2> result) {
+    public final void onPhotosPicked(List<LocalMedia> result) {
         ArrayList<String> photos = new ArrayList<>();
-        for (c.j.a.a.v0.a_2 model :
+        for (LocalMedia model :
                 result) {
-            String path = model.n();
+            String path = model.getRealPath();
             if (path == null || path.length() == 0) {
-                path = getPathFromUri(activity, Uri.parse(model.l()));
+                path = getPathFromUri(activity, Uri.parse(model.getPath()));
             }
             photos.add(encodeFileToBase64(path));
         }

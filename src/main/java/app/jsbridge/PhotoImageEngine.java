@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import com.luck.picture.lib.engine.ImageEngine;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import c.j.a.a.ImageEngine;
 
 /**
  * 交给相册选择器的图片加载器：在后台线程按缩略尺寸解码本地图片，再显示到 ImageView

@@ -10,8 +10,8 @@ import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import c.j.a.a.PictureSelectorActivity;
 import com.dueeeke.player.VideoActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -88,7 +88,7 @@ public class MediaTest extends BridgeTestBase {
         bridge.selectPhotos(2);
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, nextStarted()).setup().get();
         for (int i = 0; i < 3; i++) {
-            File photo = new File(picker.items.get(i).n());
+            File photo = new File(picker.items.get(i).getRealPath());
             photo.getParentFile().mkdirs();
             Files.write(photo.toPath(), new byte[]{(byte) i});
         }

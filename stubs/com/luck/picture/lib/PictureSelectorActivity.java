@@ -1,8 +1,9 @@
-package c.j.a.a;
+package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.ContentUris;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -17,27 +18,29 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.j.a.a.v0.a_2;
-import c.j.a.a.y0.i_2;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 /**
- * Stand-in for the photo picker library's picker screen: a grid of the device's images (MediaStore),
+ * Stand-in for PictureSelector's picker screen: a grid of the device's images (MediaStore),
  * drawn by the engine; a tap chooses or unchooses (up to max, the count shown on the button),
  * "完成" hands the choice to the listener, leaving without a choice cancels.
  */
 public class PictureSelectorActivity extends Activity {
-    private static c.j.a.a.r0.a_2 type;
+    private static int mimeType;
     private static int max;
     private static ImageEngine engine;
-    private static i_2<a_2> listener;
+    private static OnResultCallbackListener<LocalMedia> listener;
 
-    public final List<a_2> items = new ArrayList<>();
-    public final List<a_2> chosen = new ArrayList<>();
+    public final List<LocalMedia> items = new ArrayList<>();
+    public final List<LocalMedia> chosen = new ArrayList<>();
     public GridView grid;
     public Button done;
 
-    static void request(c.j.a.a.r0.a_2 t, int m, ImageEngine e, i_2<a_2> l) {
-        type = t;
+    static void request(int t, int m, ImageEngine e, OnResultCallbackListener<LocalMedia> l) {
+        mimeType = t;
         max = m;
         engine = e;
         listener = l;
@@ -46,12 +49,13 @@ public class PictureSelectorActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (type != null) {
-            try (Cursor c = getContentResolver().query(type.collection,
+        if (mimeType == PictureMimeType.ofImage()) {
+            Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            try (Cursor c = getContentResolver().query(collection,
                     new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA},
                     null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
                 while (c != null && c.moveToNext()) {
-                    items.add(new a_2(c.getString(1), ContentUris.withAppendedId(type.collection, c.getLong(0)).toString()));
+                    items.add(new LocalMedia(c.getString(1), ContentUris.withAppendedId(collection, c.getLong(0)).toString()));
                 }
             }
         }
@@ -59,7 +63,7 @@ public class PictureSelectorActivity extends Activity {
         done.setOnClickListener(v -> deliver());
         grid = new GridView(this);
         grid.setNumColumns(3);
-        ArrayAdapter<a_2> adapter = new ArrayAdapter<a_2>(this, 0, items) {
+        ArrayAdapter<LocalMedia> adapter = new ArrayAdapter<LocalMedia>(this, 0, items) {
             @Override
             public View getView(int i, View old, ViewGroup parent) {
                 ImageView view = old != null ? (ImageView) old : new ImageView(getContext());
@@ -67,13 +71,13 @@ public class PictureSelectorActivity extends Activity {
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 view.setPadding(8, 8, 8, 8);
                 view.setBackgroundColor(chosen.contains(items.get(i)) ? 0xFF1E88E5 : 0);
-                if (engine != null) engine.loadImage(getContext(), items.get(i).n(), view);
+                if (engine != null) engine.loadImage(getContext(), items.get(i).getRealPath(), view);
                 return view;
             }
         };
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((p, v, i, id) -> {
-            a_2 item = items.get(i);
+            LocalMedia item = items.get(i);
             if (!chosen.remove(item) && chosen.size() < max) chosen.add(item);
             adapter.notifyDataSetChanged();
             showCount();
@@ -91,13 +95,13 @@ public class PictureSelectorActivity extends Activity {
     }
 
     private void deliver() {
-        i_2<a_2> l = listener;
+        OnResultCallbackListener<LocalMedia> l = listener;
         listener = null;
         engine = null;
         finish();
         if (l == null) return;
         if (chosen.isEmpty()) l.onCancel();
-        else l.a(new ArrayList<>(chosen));
+        else l.onResult(new ArrayList<>(chosen));
     }
 
     @Override

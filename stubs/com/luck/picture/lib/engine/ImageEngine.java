@@ -1,10 +1,10 @@
-package c.j.a.a;
+package com.luck.picture.lib.engine;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * Stand-in for the photo picker library's image engine type: the picker asks it to draw each image.
+ * Stand-in for PictureSelector's image engine type: the picker asks it to draw each image.
  */
 public interface ImageEngine {
     void loadImage(Context context, String path, ImageView imageView);
