@@ -46,6 +46,9 @@ import com.amap.api.navi.AmapNaviType;
 import com.amap.api.navi.AmapPageType;
 import com.amap.api.navi.INaviInfoCallback;
 import com.amap.api.navi.model.AMapNaviLocation;
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lansano.MyWebApplication;
@@ -903,20 +906,20 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      * @return 是否调用成功
      */
     public final Boolean invokeTikTokLogin() {
-        c.f.a.a.b.g.a_2 douyinOpenApi = c.f.a.a.b.a_2.a(activity);
+        DouYinOpenApi douyinOpenApi = DouYinOpenApiFactory.create(activity);
         // 抖音登录
-        c.f.a.a.a.a.d.a_2 request = new c.f.a.a.a.a.d.a_2();
-        request.g = "user_info";
-        request.c_4 = AppConstants.DOUYIN_AUTH_STATE;
+        Authorization.Request request = new Authorization.Request();
+        request.scope = "user_info";
+        request.state = AppConstants.DOUYIN_AUTH_STATE;
         DouYinEntryActivity.authCallback = new DouYinEntryActivity.AuthCallback() {
             @Override
             public void onAuthCode(String code) {
                 handleDouyinCode(code);
             }
         };
-        boolean isReady = douyinOpenApi.b();
+        boolean isReady = douyinOpenApi.isAppInstalled();
         if (isReady) {
-            return douyinOpenApi.c(request);
+            return douyinOpenApi.authorize(request);
         } else {
             Toast.makeText(activity, "未安装抖音", Toast.LENGTH_LONG).show();
             return false;

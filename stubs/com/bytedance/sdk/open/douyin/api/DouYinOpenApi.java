@@ -1,26 +1,28 @@
-package c.f.a.a.b.g;
+package com.bytedance.sdk.open.douyin.api;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+
 /**
- * Stand-in for the Douyin open SDK's API (obfuscated name). b(): the Douyin app is installed.
- * c(request): hands scope and state to the Douyin app by an intent; the Douyin app answers with an
- * intent to the caller's "douyinapi.DouYinEntryActivity" carrying the extras "code" and "state".
+ * Stand-in for the Douyin open SDK's API. isAppInstalled(): the Douyin app is installed.
+ * authorize(request): hands scope and state to the Douyin app by an intent; the Douyin app answers
+ * with an intent to the caller's "douyinapi.DouYinEntryActivity" carrying the extras "code" and "state".
  */
-public class a_2 {
+public class DouYinOpenApi {
     public static final String DOUYIN_PACKAGE = "com.ss.android.ugc.aweme";
-    public static final String ACTION_AUTHORIZE = "c.f.a.a.action.AUTHORIZE";
+    public static final String ACTION_AUTHORIZE = "com.bytedance.sdk.open.douyin.action.AUTHORIZE";
 
     private final Activity activity;
 
-    public a_2(Activity activity) {
+    public DouYinOpenApi(Activity activity) {
         this.activity = activity;
     }
 
-    public boolean b() {
+    public boolean isAppInstalled() {
         try {
             activity.getPackageManager().getPackageInfo(DOUYIN_PACKAGE, 0);
             return true;
@@ -29,10 +31,10 @@ public class a_2 {
         }
     }
 
-    public boolean c(c.f.a.a.a.a.d.a_2 request) {
+    public boolean authorize(Authorization.Request request) {
         Intent intent = new Intent(ACTION_AUTHORIZE).setPackage(DOUYIN_PACKAGE)
-                .putExtra("scope", request.g)
-                .putExtra("state", request.c_4)
+                .putExtra("scope", request.scope)
+                .putExtra("state", request.state)
                 .putExtra("caller_package", activity.getPackageName())
                 .putExtra("caller_entry", activity.getPackageName() + ".douyinapi.DouYinEntryActivity");
         try {
