@@ -165,7 +165,6 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     public ShortVideoSession shortVideoSession;
 
     public MiniAppJsBridge(Context appContext, Activity activity, WebView webView) {
-        new MapModel();
         this.appContext = appContext;
         this.activity = activity;
         this.webView = webView;
@@ -931,7 +930,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         new JsonRequest().get(url, new JsonRequest.Callback<String>() {
             @Override
             public void onSuccess(String o) {
-                TokenResponseBean tokenResponseBean = (TokenResponseBean) JsonUtils.fromJson(o, TokenResponseBean.class);
+                TokenResponseBean tokenResponseBean = JsonUtils.fromJson(o, TokenResponseBean.class);
                 if (tokenResponseBean.data.open_id != null && tokenResponseBean.data.access_token != null) {
                     String infoUrl = "https://open.douyin.com/oauth/userinfo/?open_id=" + tokenResponseBean.data.open_id + "&access_token=" + tokenResponseBean.data.access_token;
                     handleDouyinUserInfo(infoUrl);
@@ -1033,7 +1032,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     @android.webkit.JavascriptInterface
     public void aliLogin(String app_id, String pid, String signOne) {
 
-        String currentData = "apiname=com.alipay.account.auth&app_id=" + app_id + "&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get&pid=" + pid + "&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2&target_id=20141225xxxx&sign=" + signOne + "";
+        String currentData = "apiname=com.alipay.account.auth&app_id=" + app_id + "&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get&pid=" + pid + "&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2&target_id=20141225xxxx&sign=" + signOne;
         aliLogin(currentData);
     }
 
@@ -1043,10 +1042,9 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     @android.webkit.JavascriptInterface
     public void shortVideoRecord(String str) {
         if (showPrivacyDialogIfNeeded(v -> onShortVideoClick(str, v))) return;
-        String param = str;
 
         AlivcRecordInputParam alivcRecordInputParam = new AlivcRecordInputParam.Builder()
-                .setInfoUrl(param)
+                .setInfoUrl(str)
                 .build();
         AlivcSvideoRecordActivity.startRecord(appContext, alivcRecordInputParam);
         AlivcSvideoRecordActivity.sFinishListener = new AlivcSvideoRecordActivity.RecordFinishActivityListener() {
@@ -1080,7 +1078,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                 onFaceVerifyClick(jsonStrFaceBean, v);
             }
         })) return;
-        FaceBean faceBean = (FaceBean) JsonUtils.fromJson(jsonStrFaceBean, FaceBean.class);
+        FaceBean faceBean = JsonUtils.fromJson(jsonStrFaceBean, FaceBean.class);
         Bundle bundle = new Bundle();
         WbCloudFaceVerifySdk.InputData inputData = new WbCloudFaceVerifySdk.InputData(
                 faceBean.getFaceId(),
@@ -1274,14 +1272,14 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                         if (isGranted) {
                             //同意指定权限
                             Intent intent = new Intent(activity, ScanCaptureActivity.class);
-                            activity.startActivityForResult(intent, 1024);
+                            activity.startActivityForResult(intent, MainActivity.REQUEST_SCAN);
                         } else {//相机权限被拒绝
                             notifyConfigAuthState(AppConstants.AUTH_MEDIA, 0);
                         }
                     });
                 } else {
                     Intent intent = new Intent(activity, ScanCaptureActivity.class);
-                    activity.startActivityForResult(intent, 1024);
+                    activity.startActivityForResult(intent, MainActivity.REQUEST_SCAN);
                 }
             }
         });
