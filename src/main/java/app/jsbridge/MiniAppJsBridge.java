@@ -152,7 +152,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
     public double destLatitude;
     public double destLongitude;
-    public MapModel destLatitudeModel;
+    public MapModel lastLocation;
 
     public PrivacyDialog privacyDialog;
     public RxPermissions permissionHelper;
@@ -220,11 +220,11 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     }
 
     @android.webkit.JavascriptInterface
-    public void downVideo(final String jsonStr) {
+    public void downVideo(final String url) {
         if (showPrivacyDialogIfNeeded(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                downVideo(jsonStr);
+                downVideo(url);
             }
         })) return;
         Handler handler = new Handler(Looper.getMainLooper());
@@ -236,8 +236,8 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                     permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
-                            String[] url = {jsonStr};
-                            downloadFiles(url, true);
+                            String[] urls = {url};
+                            downloadFiles(urls, true);
                         } else {
                             notifyConfigAuthState(AppConstants.AUTH_STORAGE, 0);
                         }
@@ -250,14 +250,14 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     /**
      * 下载图片
      *
-     * @param json 图片链接组
+     * @param urls 图片链接组
      */
     @android.webkit.JavascriptInterface
-    public void downImage(final String[] json) {
+    public void downImage(final String[] urls) {
         if (showPrivacyDialogIfNeeded(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                downImage(json);
+                downImage(urls);
             }
         })) return;
         Handler handler = new Handler(Looper.getMainLooper());
@@ -269,7 +269,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                     permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(isGranted -> {
                         if (isGranted) {
                             //同意指定权限
-                            downloadFiles(json, false);
+                            downloadFiles(urls, false);
                         } else {
                             notifyConfigAuthState(AppConstants.AUTH_STORAGE, 0);
                         }
@@ -355,12 +355,12 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     /**
      * 在主线程中加载url
      *
-     * @param jsonStr 地址
+     * @param url 地址
      */
     @android.webkit.JavascriptInterface
-    public void loadUrl(String jsonStr) {
+    public void loadUrl(String url) {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> loadPage(jsonStr));
+        handler.post(() -> loadPage(url));
     }
 
     private void loadPage(String url) {
@@ -368,9 +368,9 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     }
 
     @android.webkit.JavascriptInterface
-    public void copy(String jsonStr) {
+    public void copy(String text) {
         ClipboardManager cmb = (ClipboardManager) MyWebApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData data = ClipData.newPlainText("text", jsonStr);
+        ClipData data = ClipData.newPlainText("text", text);
         cmb.setPrimaryClip(data);
     }
 
@@ -401,11 +401,11 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             availableMapApps.add(activity.getResources().getString(R.string.google));
         }
         if (availableMapApps.size() == 0) {
-            Intent tbIntent = new Intent();
+            Intent marketIntent = new Intent();
             String url = "market://details?id=com.autonavi.minimap";
-            tbIntent.setAction(Intent.ACTION_VIEW);
-            tbIntent.setData(Uri.parse(url));
-            activity.startActivity(tbIntent);
+            marketIntent.setAction(Intent.ACTION_VIEW);
+            marketIntent.setData(Uri.parse(url));
+            activity.startActivity(marketIntent);
         } else if (availableMapApps.size() == 1) {
             openMapApp(availableMapApps.get(0));
         } else {
@@ -578,21 +578,21 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     /**
      * 打开淘宝
      *
-     * @param string 跳转淘宝的url
+     * @param url 跳转淘宝的url
      */
     @android.webkit.JavascriptInterface
-    public void goTb(String string) {
+    public void goTb(String url) {
         if (MapAppUtils.isInstalled(activity, "com.taobao.taobao")) {
 
-            Uri uri = Uri.parse(string);
+            Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.setPackage("com.taobao.taobao");
             appContext.startActivity(intent);
         } else {
             Intent tbIntent = new Intent();
-            String url = "market://details?id=com.taobao.taobao";
+            String marketUrl = "market://details?id=com.taobao.taobao";
             tbIntent.setAction(Intent.ACTION_VIEW);
-            tbIntent.setData(Uri.parse(url));
+            tbIntent.setData(Uri.parse(marketUrl));
             activity.startActivity(tbIntent);
         }
     }
@@ -706,8 +706,8 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             }
         }
         Calendar c = Calendar.getInstance(Locale.CHINA);
-        String timeBefore = DateFormat.format("yyyyMMdd_HHmmss", c).toString();
-        String fileName = timeBefore + ".aac";
+        String timestamp = DateFormat.format("yyyyMMdd_HHmmss", c).toString();
+        String fileName = timestamp + ".aac";
         File fileDir = new File(Environment.getExternalStorageDirectory(), "Record");
         if (!fileDir.exists()) fileDir.mkdirs();
         recordFilePath = fileDir.getPath() + "/" + fileName;
@@ -805,8 +805,8 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                String usre = new Gson().toJson(data);
-                sendLoginResult(3, "'" + usre + "'");
+                String user = new Gson().toJson(data);
+                sendLoginResult(3, "'" + user + "'");
             }
 
             @Override
@@ -1004,7 +1004,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      * 支付宝授权登录
      */
     @android.webkit.JavascriptInterface
-    public void aliLogin(final String jsonStr) {
+    public void aliLogin(final String authInfo) {
 
         Runnable authRunnable = new Runnable() {
 
@@ -1013,7 +1013,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                 // 构造AuthTask 对象
                 AuthTask authTask = new AuthTask(activity);
                 // 调用授权接口，获取授权结果
-                Map<String, String> result = authTask.authV2(jsonStr, true);
+                Map<String, String> result = authTask.authV2(authInfo, true);
                 String res = result.get("result");
                 if (res != null && res.length() > 0) {
                     sendLoginResult(2, "'" + res + "'");
@@ -1032,28 +1032,28 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     @android.webkit.JavascriptInterface
     public void aliLogin(String app_id, String pid, String signOne) {
 
-        String currentData = "apiname=com.alipay.account.auth&app_id=" + app_id + "&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get&pid=" + pid + "&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2&target_id=20141225xxxx&sign=" + signOne;
-        aliLogin(currentData);
+        String authInfo = "apiname=com.alipay.account.auth&app_id=" + app_id + "&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get&pid=" + pid + "&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2&target_id=20141225xxxx&sign=" + signOne;
+        aliLogin(authInfo);
     }
 
     /**
      * 录制短视频
      */
     @android.webkit.JavascriptInterface
-    public void shortVideoRecord(String str) {
-        if (showPrivacyDialogIfNeeded(v -> onShortVideoClick(str, v))) return;
+    public void shortVideoRecord(String infoUrl) {
+        if (showPrivacyDialogIfNeeded(v -> onShortVideoClick(infoUrl, v))) return;
 
         AlivcRecordInputParam alivcRecordInputParam = new AlivcRecordInputParam.Builder()
-                .setInfoUrl(str)
+                .setInfoUrl(infoUrl)
                 .build();
         AlivcSvideoRecordActivity.startRecord(appContext, alivcRecordInputParam);
         AlivcSvideoRecordActivity.sFinishListener = new AlivcSvideoRecordActivity.RecordFinishActivityListener() {
             @Override
             public void recordDidFinish(String path, Activity actInstance1, Activity actInstance2) {
-                String fds = path.replace("//", "/");
+                String videoPath = path.replace("//", "/");
                 shortVideoSession = new ShortVideoSession();
                 shortVideoSession.setType(1);
-                shortVideoSession.upload(actInstance2, fds);
+                shortVideoSession.upload(actInstance2, videoPath);
                 ShortVideoSession.callback = new ShortVideoSession.Callback() {
                     @Override
                     public void onFinish(String url, int errorCode) {
@@ -1331,7 +1331,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         locationHelper.start(locationCode, new LocationHelper.Listener() {
             @Override
             public void onLocation(MapModel mapModel) {
-                destLatitudeModel = mapModel;
+                lastLocation = mapModel;
                 notifyCoordinates(mapModel.getLatitude(), mapModel.getLongitude(), mapModel.getSpeed(), mapModel.getCourse(), mapModel.getTimestamp());
             }
 
@@ -1359,7 +1359,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     }
 
     @Override
-    public void onItemClick(PickerDialog builder, int position) {
+    public void onItemClick(PickerDialog dialog, int position) {
         String app = mapAppLabels[position];
         openMapApp(app);
     }
@@ -1540,26 +1540,26 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                 if (isGranted) {
                     //同意指定权限
                     boolean successful = FileUtils.saveBase64Image(appContext, b64src);
-                    String limitStr;
+                    String message;
                     if (successful) {
-                        limitStr = "保存成功";
+                        message = "保存成功";
                     } else {
-                        limitStr = "保存失败";
+                        message = "保存失败";
                     }
-                    ToastUtils.show(appContext, limitStr);
+                    ToastUtils.show(appContext, message);
                 } else {//存储权限被拒绝
                     notifyConfigAuthState(AppConstants.AUTH_STORAGE, 0);
                 }
             });
         } else {
             boolean successful = FileUtils.saveBase64Image(appContext, b64src);
-            String limitStr;
+            String message;
             if (successful) {
-                limitStr = "保存成功";
+                message = "保存成功";
             } else {
-                limitStr = "保存失败";
+                message = "保存失败";
             }
-            ToastUtils.show(appContext, limitStr);
+            ToastUtils.show(appContext, message);
         }
 
     }
@@ -1651,8 +1651,8 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
     }
 
     // 同意隐私协议后继续执行
-    private void onShortVideoClick(String str, View v) {
-        shortVideoRecord(str);
+    private void onShortVideoClick(String infoUrl, View v) {
+        shortVideoRecord(infoUrl);
     }
 
     /**
@@ -1709,8 +1709,8 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                         JSONObject resultObject = jsonObject.getJSONObject("result");
                         JSONObject dataObject = resultObject.getJSONObject("data");
                         String phone = dataObject.getString("phone");
-                        String jsFuc = "javascript:ntesQuickPassResult('" + phone + "', " + true + " )";
-                        evaluateJs(jsFuc);
+                        String js = "javascript:ntesQuickPassResult('" + phone + "', " + true + " )";
+                        evaluateJs(js);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1732,7 +1732,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         addSelfToUserList(users);
         ArrayList<JsUserModel> userList = new Gson().fromJson(users, new TypeToken<ArrayList<JsUserModel>>() {
         }.getType());
-        String str = "";
+        String callees = "";
         if (callType == 2) {
             //视频呼叫
             TRTCVideoCallActivity.UserInfo selfInfo = new TRTCVideoCallActivity.UserInfo();
@@ -1747,14 +1747,14 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                 userInfo.userAvatar = userModel.avatar;
                 userInfo.userName = userModel.userName;
                 userInfoList.add(userInfo);
-                if (str.length() == 0) {
-                    str = userInfo.userName;
+                if (callees.length() == 0) {
+                    callees = userInfo.userName;
                     if (userList.size() > 1) {
-                        str = str + "...等人";
+                        callees = callees + "...等人";
                     }
                 }
             }
-            com.blankj.utilcode.util.ToastUtils.showShort("视频呼叫:" + str);
+            com.blankj.utilcode.util.ToastUtils.showShort("视频呼叫:" + callees);
             TRTCVideoCallActivity.startCallSomeone(activity, selfInfo, userInfoList);
             TRTCVideoCallActivity.callInterface = callStatus -> notifyVideoCallStatus(callStatus);
         } else {
@@ -1771,14 +1771,14 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                 userInfo.userAvatar = userModel.avatar;
                 userInfo.userName = userModel.userName;
                 userInfoList.add(userInfo);
-                if (str.length() == 0) {
-                    str = userInfo.userName;
+                if (callees.length() == 0) {
+                    callees = userInfo.userName;
                     if (userList.size() > 1) {
-                        str = str + "...等人";
+                        callees = callees + "...等人";
                     }
                 }
             }
-            com.blankj.utilcode.util.ToastUtils.showShort("语音呼叫:" + str);
+            com.blankj.utilcode.util.ToastUtils.showShort("语音呼叫:" + callees);
             TRTCAudioCallActivity.startCallSomeone(activity, selfInfo, userInfoList);
             TRTCAudioCallActivity.callInterface = callStatus -> notifyAudioCallStatus(callStatus);
         }
@@ -1933,23 +1933,23 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         }
     }
 
-    private void startNaviResult(int strategy, double srcX, double srcY, double destX, double destY, int useFake, String useMap, String point, Boolean isGranted) throws Throwable {
+    private void startNaviResult(int strategy, double srcX, double srcY, double destX, double destY, int theme, String title, String point, Boolean isGranted) throws Throwable {
         if (isGranted) {
             //同意指定权限
-            startNavi(strategy, srcX, srcY, destX, destY, useFake, useMap, point);
+            startNavi(strategy, srcX, srcY, destX, destY, theme, title, point);
         } else {//定位权限被拒绝
             notifyConfigAuthState(AppConstants.AUTH_LOCATION, 0);
         }
     }
 
-    private void downloadResult(String[] json, boolean downConfig, Boolean isGranted) throws Throwable {
+    private void downloadResult(String[] urls, boolean notifyPage, Boolean isGranted) throws Throwable {
         if (isGranted) {
             File saveFile = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
             if (!saveFile.exists()) {
                 saveFile.mkdirs();
             }
             //同意指定权限
-            for (String url : json) {
+            for (String url : urls) {
                 lastDownloadProgress.put(url, 0f);
                 String name = url.substring(url.lastIndexOf("/"));
                 String filePath = saveFile.getPath() + name;
@@ -1958,7 +1958,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
                 requestBuilder.build().execute(new FileCallBack(saveFile.getPath(), name) {
                     @Override
                     public void inProgress(float progress, long total, int id) {
-                        if (!downConfig) return;
+                        if (!notifyPage) return;
                         if (progress == 1) {
                             notifyDownloadResult(url, filePath, "");
                         } else {
@@ -1968,7 +1968,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        if (!downConfig) return;
+                        if (!notifyPage) return;
                         notifyDownloadResult(url, "", e.getLocalizedMessage());
                     }
 
@@ -1984,21 +1984,21 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
             }
         } else {
             notifyConfigAuthState(AppConstants.AUTH_STORAGE, 0);
-            if (!downConfig) return;
-            notifyDownloadResult(json[0], "", "无权限");
+            if (!notifyPage) return;
+            notifyDownloadResult(urls[0], "", "无权限");
         }
     }
 
-    public final void downloadFiles(String[] json, boolean downConfig) {
+    public final void downloadFiles(String[] urls, boolean notifyPage) {
         if (permissionHelper == null) return;
         permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe(isGranted -> {
-            downloadResult(json, downConfig, isGranted);
+            downloadResult(urls, notifyPage, isGranted);
         });
     }
 
-    public final void notifyDownloadResult(String url, String fullFilePath, String s) {
-        evaluateJs("javascript:downVideoResult('" + url + "','" + fullFilePath + "','" + s + "')");
+    public final void notifyDownloadResult(String url, String fullFilePath, String error) {
+        evaluateJs("javascript:downVideoResult('" + url + "','" + fullFilePath + "','" + error + "')");
     }
 
     /**
@@ -2020,12 +2020,12 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      * @param srcY      出发地经度
      * @param destX     目的地纬度
      * @param destY     目的地经度
-     * @param useFake   主题：1.黑夜模式，其余为白天模式
+     * @param theme     主题：1.黑夜模式，其余为白天模式
      * @param title     导航页面标题
      */
     @android.webkit.JavascriptInterface
-    public void startGPSNavi(int strategy, double srcX, double srcY, double destX, double destY, int useFake, String title) {
-        startGPSNavi(strategy, srcX, srcY, destX, destY, useFake, title, null);
+    public void startGPSNavi(int strategy, double srcX, double srcY, double destX, double destY, int theme, String title) {
+        startGPSNavi(strategy, srcX, srcY, destX, destY, theme, title, null);
     }
 
     /**
@@ -2034,20 +2034,20 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      * @param point 途经点，MapPointBean 的 json 数组
      */
     @android.webkit.JavascriptInterface
-    public void startGPSNavi(int strategy, double srcX, double srcY, double destX, double destY, int useFake, String title, String point) {
+    public void startGPSNavi(int strategy, double srcX, double srcY, double destX, double destY, int theme, String title, String point) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             if (permissionHelper != null) {
                 permissionHelper.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(isGranted ->
-                        startNaviResult(strategy, srcX, srcY, destX, destY, useFake, title, point, isGranted));
+                        startNaviResult(strategy, srcX, srcY, destX, destY, theme, title, point, isGranted));
             } else {
-                startNavi(strategy, srcX, srcY, destX, destY, useFake, title, point);
+                startNavi(strategy, srcX, srcY, destX, destY, theme, title, point);
             }
         });
     }
 
-    public void startNavi(int strategy, double srcLatitude, double srcLongitude, double destLatitude, double destLongitude, int useFake, String useMap, String point) {
-        MapNavigationActivity.naviTitle = useMap;
+    public void startNavi(int strategy, double srcLatitude, double srcLongitude, double destLatitude, double destLongitude, int theme, String title, String point) {
+        MapNavigationActivity.naviTitle = title;
         Poi start = new Poi("", new LatLng(srcLatitude, srcLongitude), null);
         List<Poi> waypoints = null;
         if (point != null) {
@@ -2075,7 +2075,7 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
         }
         AmapNaviParams params = new AmapNaviParams(start, waypoints, end, naviType, AmapPageType.NAVI);
         params.setShowExitNaviDialog(false);
-        if (useFake == 1) {
+        if (theme == 1) {
             params.setTheme(AmapNaviTheme.BLACK);
         } else {
             params.setTheme(AmapNaviTheme.WHITE);
@@ -2096,9 +2096,9 @@ public class MiniAppJsBridge implements PickerDialog.Callback, INaviInfoCallback
      * @return 0 打开成功，1 未安装或无法打开
      */
     @android.webkit.JavascriptInterface
-    public int openApp(String str) {
-        if (isPackageRegistered(str)) {
-            Intent intent = appContext.getPackageManager().getLaunchIntentForPackage(str);
+    public int openApp(String packageName) {
+        if (isPackageRegistered(packageName)) {
+            Intent intent = appContext.getPackageManager().getLaunchIntentForPackage(packageName);
             if (intent == null) return 1;
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             appContext.startActivity(intent);
